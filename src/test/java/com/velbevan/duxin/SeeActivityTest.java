@@ -1,0 +1,79 @@
+package com.velbevan.duxin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SeeActivityTest {
+	static int card(GridView grid, int position) {
+		return shadowOf(((ImageView) grid.getChildAt(position)).getDrawable()).getCreatedFromResId();
+	}
+
+	static int chosenCard(SeeActivity see) {
+		ImageAdapter adapter = new ImageAdapter(see);
+		adapter.pic = see.pic;
+		adapter.viewCount = 9;
+		return shadowOf(((ImageView) adapter.getView(0, null, null)).getDrawable()).getCreatedFromResId();
+	}
+
+	@Test
+	@Config(qualifiers = "w800dp-h1280dp")
+	public void opensWithHintAndChosenCardAtEveryNinthCell() throws Exception {
+		SeeActivity see = Flow.see();
+		AlertDialog hint = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals("说明：", shadowOf(hint).getTitle());
+		assertEquals("确定", hint.getButton(AlertDialog.BUTTON_POSITIVE).getText());
+		GridView grid = (GridView) see.findViewById(R.id.gridview);
+		assertEquals(100, grid.getChildCount());
+		for (int cell = 9; cell <= 90; cell += 9) {
+			assertEquals("cell " + cell, chosenCard(see), card(grid, cell - 1));
+		}
+	}
+
+	@Test
+	public void tappingACardOnlyShowsToast() throws Exception {
+		SeeActivity see = Flow.see();
+		GridView grid = (GridView) see.findViewById(R.id.gridview);
+		int pic = see.pic;
+		int shown = card(grid, 8);
+		grid.performItemClick(grid.getChildAt(8), 8, 0);
+		assertEquals("亲～图片是让你记住的，不是让你点的哦！", ShadowToast.getTextOfLatestToast());
+		assertEquals(pic, see.pic);
+		assertEquals(shown, card(grid, 8));
+		assertFalse(see.isFinishing());
+		assertNull(shadowOf(see).peekNextStartedActivity());
+	}
+
+	@Test
+	public void helpItemShowsHelp() throws Exception {
+		SeeActivity see = Flow.see();
+		see.onOptionsItemSelected(Flow.item(see, "帮助"));
+		assertEquals("帮助：", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle());
+		assertFalse(see.isFinishing());
+	}
+
+	@Test
+	public void nextItemHandsChosenIndexToAnswer() throws Exception {
+		SeeActivity see = Flow.see();
+		see.onOptionsItemSelected(Flow.item(see, "下一步"));
+		Intent intent = shadowOf(see).getNextStartedActivity();
+		assertEquals(AnswerActivity.class.getName(), intent.getComponent().getClassName());
+		assertEquals(String.valueOf(see.pic), intent.getStringExtra("pic"));
+		assertTrue(see.isFinishing());
+	}
+}
