@@ -6,7 +6,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
 
 import java.security.Permission;
 import java.time.Duration;
@@ -35,11 +38,15 @@ final class Flow {
 		return (T) start(shadowOf(from).getNextStartedActivity());
 	}
 
-	static SeeActivity see() throws Exception {
+	static GameActivity game() throws Exception {
 		MainActivity main = launch();
 		main.findViewById(R.id.start).performClick();
 		idle(500);
-		GameActivity game = next(main);
+		return next(main);
+	}
+
+	static SeeActivity see() throws Exception {
+		GameActivity game = game();
 		game.findViewById(R.id.game1).performClick();
 		return next(game);
 	}
@@ -47,6 +54,22 @@ final class Flow {
 	static AnswerActivity answer(SeeActivity see) throws Exception {
 		see.onOptionsItemSelected(item(see, "下一步"));
 		return next(see);
+	}
+
+	/** The drawable resource that the grid shows at the table index k, as the adapter's fixed cells do. */
+	static int gridCard(int k) {
+		ImageAdapter adapter = new ImageAdapter(RuntimeEnvironment.getApplication());
+		adapter.pic = k;
+		adapter.viewCount = 9;
+		return shown(adapter.getView(0, null, null));
+	}
+
+	static int shown(View image) {
+		return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
+	}
+
+	static boolean press(Activity activity, int keyCode) {
+		return activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
 	}
 
 	static MenuItem item(Activity activity, String title) {

@@ -12,10 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 public class GameActivityTest {
 	@Test
 	public void tapGameOpensSeeAndFinishes() throws Exception {
-		MainActivity main = Flow.launch();
-		main.findViewById(R.id.start).performClick();
-		Flow.idle(500);
-		GameActivity game = Flow.next(main);
+		GameActivity game = Flow.game();
 		game.findViewById(R.id.game1).performClick();
 		assertEquals(SeeActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(game.isFinishing());

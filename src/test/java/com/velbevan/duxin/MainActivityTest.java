@@ -19,12 +19,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-	private static final KeyEvent BACK = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-
 	@Test
 	public void launcherOpensMainScreen() throws Exception {
-		MainActivity main = Flow.launch();
-		View start = main.findViewById(R.id.start);
+		View start = Flow.launch().findViewById(R.id.start);
 		assertTrue(start instanceof ImageButton);
 		assertTrue(start.isShown());
 	}
@@ -48,10 +45,10 @@ public class MainActivityTest {
 	@Test
 	public void backShowsHintThenSecondPressExits() throws Exception {
 		MainActivity main = Flow.launch();
-		assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, BACK));
+		assertTrue(Flow.press(main, KeyEvent.KEYCODE_BACK));
 		assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
 		assertFalse(main.isFinishing());
-		assertEquals(0, Flow.exitStatus(() -> main.onKeyDown(KeyEvent.KEYCODE_BACK, BACK)));
+		assertEquals(0, Flow.exitStatus(() -> Flow.press(main, KeyEvent.KEYCODE_BACK)));
 		assertTrue(main.isFinishing());
 	}
 
@@ -59,7 +56,7 @@ public class MainActivityTest {
 	public void backMoreThanTwoSecondsAfterHintShowsHintAgain() throws Exception {
 		MainActivity main = Flow.launch();
 		main.exittime = System.currentTimeMillis() - 2500;
-		assertEquals(-1, Flow.exitStatus(() -> main.onKeyDown(KeyEvent.KEYCODE_BACK, BACK)));
+		assertEquals(-1, Flow.exitStatus(() -> Flow.press(main, KeyEvent.KEYCODE_BACK)));
 		assertEquals(1, ShadowToast.shownToastCount());
 		assertFalse(main.isFinishing());
 		assertTrue(System.currentTimeMillis() - main.exittime < 2000);

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.GridView;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,17 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeeActivityTest {
-	static int card(GridView grid, int position) {
-		return shadowOf(((ImageView) grid.getChildAt(position)).getDrawable()).getCreatedFromResId();
-	}
-
-	static int chosenCard(SeeActivity see) {
-		ImageAdapter adapter = new ImageAdapter(see);
-		adapter.pic = see.pic;
-		adapter.viewCount = 9;
-		return shadowOf(((ImageView) adapter.getView(0, null, null)).getDrawable()).getCreatedFromResId();
-	}
-
 	@Test
 	@Config(qualifiers = "w800dp-h1280dp")
 	public void opensWithHintAndChosenCardAtEveryNinthCell() throws Exception {
@@ -41,7 +29,7 @@ public class SeeActivityTest {
 		GridView grid = (GridView) see.findViewById(R.id.gridview);
 		assertEquals(100, grid.getChildCount());
 		for (int cell = 9; cell <= 90; cell += 9) {
-			assertEquals("cell " + cell, chosenCard(see), card(grid, cell - 1));
+			assertEquals("cell " + cell, Flow.gridCard(see.pic), Flow.shown(grid.getChildAt(cell - 1)));
 		}
 	}
 
@@ -50,11 +38,11 @@ public class SeeActivityTest {
 		SeeActivity see = Flow.see();
 		GridView grid = (GridView) see.findViewById(R.id.gridview);
 		int pic = see.pic;
-		int shown = card(grid, 8);
+		int shown = Flow.shown(grid.getChildAt(8));
 		grid.performItemClick(grid.getChildAt(8), 8, 0);
 		assertEquals("亲～图片是让你记住的，不是让你点的哦！", ShadowToast.getTextOfLatestToast());
 		assertEquals(pic, see.pic);
-		assertEquals(shown, card(grid, 8));
+		assertEquals(shown, Flow.shown(grid.getChildAt(8)));
 		assertFalse(see.isFinishing());
 		assertNull(shadowOf(see).peekNextStartedActivity());
 	}
