@@ -79,6 +79,12 @@ public class AnswerActivity extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		switch (keyCode) {
 		// Returning false leaves the menu key to default handling. Every other key is consumed by

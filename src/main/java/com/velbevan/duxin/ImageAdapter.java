@@ -8,8 +8,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 /**
- * Grid of 100 cells. Cells built on calls 9, 18, ..., 90 all show the same card, chosen once per
- * adapter. Every other cell shows a random card.
+ * Grid of 100 cells. Cells numbered 9, 18, ..., 90, counted from 1 as the help dialog counts, all
+ * show the same card, chosen once per adapter. Every other cell shows a random card.
  */
 public class ImageAdapter extends BaseAdapter {
 	/**
@@ -17,8 +17,8 @@ public class ImageAdapter extends BaseAdapter {
 	 */
 	int pic = (int) (Math.random() * 36);
 	/**
-	 * Counts getView calls, not positions. It equals the cell position only while each cell is
-	 * built exactly once, in order. Call 0 is not in the fixed set.
+	 * The number of the cell being built: its position plus 1. The grid may build a cell more than
+	 * once, for measuring or while scrolling, so this is taken from the position on each call.
 	 */
 	int viewCount = 0;
 	private Context context;
@@ -124,6 +124,7 @@ public class ImageAdapter extends BaseAdapter {
 			imageView = (ImageView) convertView;
 		}
 		int k = 0;
+		viewCount = arg0 + 1;
 		// Multiples of 9 from 9 to 90.
 		if (viewCount == 9 || viewCount == 18 || viewCount == 27
 				|| viewCount == 36 || viewCount == 45 || viewCount == 54
@@ -134,7 +135,6 @@ public class ImageAdapter extends BaseAdapter {
 			k = (int) (Math.random() * 36);
 		}
 		imageView.setImageResource(mThumbIds[k]);
-		viewCount++;
 		return imageView;
 
 	}

@@ -60,8 +60,7 @@ final class Flow {
 	static int gridCard(int k) {
 		ImageAdapter adapter = new ImageAdapter(RuntimeEnvironment.getApplication());
 		adapter.pic = k;
-		adapter.viewCount = 9;
-		return shown(adapter.getView(0, null, null));
+		return shown(adapter.getView(8, null, null));
 	}
 
 	static int shown(View image) {

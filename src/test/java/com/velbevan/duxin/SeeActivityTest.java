@@ -34,6 +34,20 @@ public class SeeActivityTest {
 	}
 
 	@Test
+	public void chosenCardStaysInItsCellsAfterScrollingBack() throws Exception {
+		SeeActivity see = Flow.see();
+		GridView grid = (GridView) see.findViewById(R.id.gridview);
+		grid.setSelection(99);
+		Flow.idle(0);
+		grid.setSelection(0);
+		Flow.idle(0);
+		assertEquals(0, grid.getFirstVisiblePosition());
+		for (int cell = 9; cell <= 18; cell += 9) {
+			assertEquals("cell " + cell, Flow.gridCard(see.pic), Flow.shown(grid.getChildAt(cell - 1)));
+		}
+	}
+
+	@Test
 	public void tappingACardOnlyShowsToast() throws Exception {
 		SeeActivity see = Flow.see();
 		GridView grid = (GridView) see.findViewById(R.id.gridview);
