@@ -19,6 +19,13 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeeActivityTest {
+	/** Cells 9, 18, ... up to lastCell, counted from 1, show the adapter's chosen card. */
+	static void assertChosenCardUpTo(int lastCell, SeeActivity see, GridView grid) {
+		for (int cell = 9; cell <= lastCell; cell += 9) {
+			assertEquals("cell " + cell, Flow.gridCard(see.pic), Flow.shown(grid.getChildAt(cell - 1)));
+		}
+	}
+
 	@Test
 	@Config(qualifiers = "w800dp-h1280dp")
 	public void opensWithHintAndChosenCardAtEveryNinthCell() throws Exception {
@@ -28,9 +35,7 @@ public class SeeActivityTest {
 		assertEquals("确定", hint.getButton(AlertDialog.BUTTON_POSITIVE).getText());
 		GridView grid = (GridView) see.findViewById(R.id.gridview);
 		assertEquals(100, grid.getChildCount());
-		for (int cell = 9; cell <= 90; cell += 9) {
-			assertEquals("cell " + cell, Flow.gridCard(see.pic), Flow.shown(grid.getChildAt(cell - 1)));
-		}
+		assertChosenCardUpTo(90, see, grid);
 	}
 
 	@Test
@@ -42,9 +47,7 @@ public class SeeActivityTest {
 		grid.setSelection(0);
 		Flow.idle(0);
 		assertEquals(0, grid.getFirstVisiblePosition());
-		for (int cell = 9; cell <= 18; cell += 9) {
-			assertEquals("cell " + cell, Flow.gridCard(see.pic), Flow.shown(grid.getChildAt(cell - 1)));
-		}
+		assertChosenCardUpTo(18, see, grid);
 	}
 
 	@Test
