@@ -107,21 +107,11 @@ public class AnswerActivity extends Activity {
 		return true;
 	}
 
-	/**
-	 * The target class is looked up by name, so renaming it fails only at runtime, as
-	 * NoClassDefFoundError.
-	 */
 	class EndActivityLauncher implements Runnable {
 
 		@Override
 		public void run() {
-			Class<?> c;
-			try {
-				c = Class.forName("com.velbevan.duxin.EndActivity");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			AnswerActivity.this.startActivity(new Intent(AnswerActivity.this, c));
+			AnswerActivity.this.startActivity(new Intent(AnswerActivity.this, EndActivity.class));
 			AnswerActivity.this.finish();
 		}
 

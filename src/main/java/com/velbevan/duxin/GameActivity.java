@@ -18,20 +18,13 @@ public class GameActivity extends Activity{
 		button.setOnClickListener(new SeeActivityLauncher());
 	}
 	/**
-	 * Opens SeeActivity and finishes this screen, so back does not return here. The class is
-	 * resolved by name, so a rename fails only at runtime.
+	 * Opens SeeActivity and finishes this screen, so back does not return here.
 	 */
 	class  SeeActivityLauncher implements View.OnClickListener{
 
 		@Override
 		public void onClick(View arg0) {
-			Class<?> c;
-			try {
-				c = Class.forName("com.velbevan.duxin.SeeActivity");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			GameActivity.this.startActivity(new Intent(GameActivity.this,c));
+			GameActivity.this.startActivity(new Intent(GameActivity.this,SeeActivity.class));
 			GameActivity.this.finish();
 		}
 		
@@ -42,13 +35,7 @@ public class GameActivity extends Activity{
 
 		@Override
 		public void onClick(View arg0) {
-			Class<?> c;
-			try {
-				c = Class.forName("com.velbevan.duxin.SeeActivity");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			GameActivity.this.startActivity(new Intent(GameActivity.this,c));
+			GameActivity.this.startActivity(new Intent(GameActivity.this,SeeActivity.class));
 			GameActivity.this.finish();
 		}
 		

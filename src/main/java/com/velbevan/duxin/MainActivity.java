@@ -70,13 +70,7 @@ public class MainActivity extends Activity{
 			@Override
 			public void run()    
 			{       
-				Class<?> c;
-				try {
-					c = Class.forName("com.velbevan.duxin.GameActivity");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				MainActivity.this.startActivity(new Intent(MainActivity.this,c));
+				MainActivity.this.startActivity(new Intent(MainActivity.this,GameActivity.class));
 				MainActivity.this.finish();      
 			}      
 		}    

@@ -55,13 +55,7 @@ public class SeeActivity extends Activity{
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item){
 		if(item.getItemId() == Menu.FIRST){
-			Class<?> c;
-			try {
-				c = Class.forName("com.velbevan.duxin.AnswerActivity");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			Intent intent = new Intent(SeeActivity.this,c);
+			Intent intent = new Intent(SeeActivity.this,AnswerActivity.class);
 			// Sent as a decimal string, which AnswerActivity parses with Integer.parseInt.
 			intent.putExtra("pic", pic+"");			
 			startActivity(intent);
@@ -102,13 +96,7 @@ public class SeeActivity extends Activity{
 			@Override
 			public void run()    
 			{       
-				Class<?> c;
-				try {
-					c = Class.forName("com.velbevan.duxin.AnswerActivity");
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				Intent intent = new Intent(SeeActivity.this,c);
+				Intent intent = new Intent(SeeActivity.this,AnswerActivity.class);
 				intent.putExtra("pic", pic+"");
 				SeeActivity.this.startActivity(intent);
 				SeeActivity.this.finish();      
