@@ -72,9 +72,9 @@ public class AnswerActivity extends Activity {
 		// it sits left of the text.
 		LinearLayout toastView = (LinearLayout) toast.getView();
 		toastView.setOrientation(LinearLayout.HORIZONTAL);
-		ImageView imageCodeProject = new ImageView(getApplicationContext());
-		imageCodeProject.setImageResource(R.drawable.icon);
-		toastView.addView(imageCodeProject, 0);
+		ImageView iconView = new ImageView(getApplicationContext());
+		iconView.setImageResource(R.drawable.icon);
+		toastView.addView(iconView, 0);
 		toast.show();
 	}
 

@@ -28,8 +28,8 @@ public class EndActivity extends Activity{
 		case KeyEvent.KEYCODE_BACK:
 			Toast.makeText(EndActivity.this, "ta的联系方式：QQ123456789", Toast.LENGTH_LONG).show();
 			// 设定一个handler的对象，并且把要启动的activity包装为Run()2
-			Handler x = new Handler();    
-		    x.postDelayed(new ExitAppTask(), 2000);
+			Handler handler = new Handler();    
+		    handler.postDelayed(new ExitAppTask(), 2000);
 			
 			break;
 		}

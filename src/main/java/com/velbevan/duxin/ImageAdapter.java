@@ -100,17 +100,17 @@ public class ImageAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		return null;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		return 0;
 	}
 
 	@Override
-	public View getView(int arg0, View convertView, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		ImageView imageView;
 		// 每次都新建ImageView，不复用convertView
 		if (true) {
@@ -124,7 +124,7 @@ public class ImageAdapter extends BaseAdapter {
 			imageView = (ImageView) convertView;
 		}
 		int k = 0;
-		viewCount = arg0 + 1;
+		viewCount = position + 1;
 		// Multiples of 9 from 9 to 90.
 		if (viewCount == 9 || viewCount == 18 || viewCount == 27
 				|| viewCount == 36 || viewCount == 45 || viewCount == 54

@@ -54,16 +54,16 @@ public class MainActivity extends Activity{
 	class StartButtonListener implements View.OnClickListener{
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View view) {
 			//TranslateAnimation用于控制动画效果(即控件运动),它的四个参数依次是起点x、终点x、起点y、终点y的偏移量。
 			TranslateAnimation ta = new TranslateAnimation(0, 0, 0, 300);
 			//设定动画时间，单位：ms
 			ta.setDuration(1000);
 			//让被点击的控件执行动画
-			arg0.startAnimation(ta);
+			view.startAnimation(ta);
 			// The launch fires at 500 ms, halfway through the 1000 ms slide.
-			Handler x = new Handler();    
-		    x.postDelayed(new GameActivityLauncher(), 500);   			
+			Handler handler = new Handler();    
+		    handler.postDelayed(new GameActivityLauncher(), 500);   			
 		}
 		class GameActivityLauncher implements Runnable    
 		{      

@@ -27,11 +27,11 @@ public class SeeActivity extends Activity{
 		setContentView(R.layout.see);
 
 		GridView gridView = (GridView) findViewById(R.id.gridview);
-		ImageAdapter imagetAdapter = new ImageAdapter(this);
+		ImageAdapter imageAdapter = new ImageAdapter(this);
 		// Copied once. The adapter never changes pic after construction, so this value stays the
 		// answer.
-		pic = imagetAdapter.pic;
-		gridView.setAdapter(imagetAdapter);
+		pic = imageAdapter.pic;
+		gridView.setAdapter(imageAdapter);
 		
 		AlertDialog.Builder helpBuilder = new AlertDialog.Builder(this).setIcon(
 				android.R.drawable.ic_dialog_info).setTitle("说明：").setMessage(
