@@ -62,7 +62,7 @@ public class AnswerActivity extends Activity {
 
 		// The extra is a decimal string in the range 0..35. A missing or non-numeric value throws
 		// NumberFormatException.
-		int i = Integer.parseInt((String) (intent.getStringExtra("pic")));
+		int i = Integer.parseInt(intent.getStringExtra("pic"));
 		// 下标35在卡牌表中对应第一张图，这里折回到开头
 		iv.setImageResource(pics[i % pics.length]);
 		Toast toast = Toast.makeText(getApplicationContext(), "你已经被自己的内心出卖了！",
@@ -99,7 +99,7 @@ public class AnswerActivity extends Activity {
 			mp.release();
 			Toast.makeText(AnswerActivity.this, "命运不能回头!!!", Toast.LENGTH_LONG)
 					.show();
-			// 设定一个handler的对象，并且把要启动的activity包装为Run()2
+			// 设定一个handler的对象，并且把要启动的activity包装为EndActivityLauncher
 			new Handler().postDelayed(new EndActivityLauncher(), 1000);
 			finish();
 			break;

@@ -27,7 +27,7 @@ public class EndActivity extends Activity{
 		// process exit two seconds later.
 		case KeyEvent.KEYCODE_BACK:
 			Toast.makeText(EndActivity.this, "ta的联系方式：QQ123456789", Toast.LENGTH_LONG).show();
-			// 设定一个handler的对象，并且把要启动的activity包装为Run()2
+			// 设定一个handler的对象，并且把退出程序包装为ExitAppTask
 			Handler handler = new Handler();    
 		    handler.postDelayed(new ExitAppTask(), 2000);
 			
